@@ -24,6 +24,7 @@ public class CustomCirProgressBar extends Dialog implements OnShowListener,
 	public CustomCirProgressBar(Context context) {
 		super(context);
 		mContext = context;
+		setOnDismissListener(this);
 	}
 
 	@Override
