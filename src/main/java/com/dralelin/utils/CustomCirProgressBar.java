@@ -40,7 +40,7 @@ public class CustomCirProgressBar extends Dialog implements OnShowListener,
 		setContentView(R.layout.dialog_progress);
 		// Back presses and outside touches cannot close it, so the caller must dismiss it.
 		setCancelable(false);
-		ivProgress = (ImageView) findViewById(R.id.ivProgress);
+		ivProgress = findViewById(R.id.ivProgress);
 		// The layout's ivProgress drawable must be an AnimationDrawable, or this cast fails.
 		mAnimation = (AnimationDrawable) ivProgress.getDrawable();
 		mAnimation.start();
